@@ -1,0 +1,10 @@
+// Stand-in for Pixelmon's BattleMusic: the battle music started last, or null when none was.
+package com.pixelmonmod.pixelmon.client.music;
+
+public class BattleMusic {
+    public static String song;
+
+    public static void startBattleMusic(String song) {
+        BattleMusic.song = song;
+    }
+}

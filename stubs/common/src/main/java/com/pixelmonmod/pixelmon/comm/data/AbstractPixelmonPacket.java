@@ -1,0 +1,12 @@
+// Stand-in for Pixelmon's AbstractPixelmonPacket: a packet that knows its direction and how it is handled.
+package com.pixelmonmod.pixelmon.comm.data;
+
+public abstract class AbstractPixelmonPacket {
+    protected final PacketDirection direction;
+
+    public AbstractPixelmonPacket(PacketDirection direction) {
+        this.direction = direction;
+    }
+
+    public abstract void handlePacket();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's MinecraftForge: the FORGE event bus, where the game posts its events.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class MinecraftForge {
+    public static EventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's ModConfig: a config a mod registered and its file name; ModConfigEvent is Forge 36's config event.
+package net.minecraftforge.fml.config;
+
+import java.util.Locale;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModConfig {
+    private final ForgeConfigSpec spec;
+    private final String fileName;
+
+    public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
+        this.spec = spec;
+        this.fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+    }
+
+    public ForgeConfigSpec getSpec() {
+        return spec;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public enum Type { CLIENT }
+
+    public static class ModConfigEvent extends Event {
+        private final ModConfig config;
+
+        public ModConfigEvent(ModConfig config) {
+            this.config = config;
+        }
+
+        public ModConfig getConfig() {
+            return config;
+        }
+    }
+}
