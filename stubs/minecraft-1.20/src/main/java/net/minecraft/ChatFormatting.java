@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: the chat colours with their RGB values, and the bold and italic formats.
+// Stand-in for Minecraft's ChatFormatting: colours with their RGB values, bold and italic.
 package net.minecraft;
 
 public enum ChatFormatting {

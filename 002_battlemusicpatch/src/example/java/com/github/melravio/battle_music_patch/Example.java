@@ -12,8 +12,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.MutableComponent;
 
-// The host's part, nothing more: the game loads the mod in the game dir given, with a player in the world; then three
-// times Z is pressed and Pixelmon handles a PlayBattleMusicPacket with background music playing and with none.
+// The host's part: loads the mod with a player in the world, presses Z three times, each time followed by a battle music
+// packet with and without background music.
 public class Example
 {
     public static void main(String[] args) throws Exception

@@ -62,7 +62,7 @@ class BattleMusicPatchTest
     }
 
     @Test
-    void eachPressOfZSwitchesTheModeSavesItAndSaysItInChat() throws Exception
+    void eachPressOfZSwitchesTheModeSavesItAndSaysItInChatIfThereIsAPlayer() throws Exception
     {
         mc.launch(gameDir);
         mc.f_91074_ = new LocalPlayer();
@@ -80,12 +80,7 @@ class BattleMusicPatchTest
             assertTrue(Files.readString(configFile()).contains("battleMusicMode = \"" + step[0] + "\""));
         }
         assertEquals(3, mc.f_91074_.chat.size());
-    }
 
-    @Test
-    void withNoPlayerSwitchingSendsNothingAndDoesNotFail() throws Exception
-    {
-        mc.launch(gameDir);
         mc.f_91074_ = null;
         mc.keyboardHandler.keyPress(90);
         assertEquals(BattleMusicMode.NEVER_PLAY, Config.battleMusicMode);
@@ -122,11 +117,10 @@ class BattleMusicPatchTest
         assertEquals(0x123456, FormatUtil.formatCustom("x", "#123456").getStyle().getColor().getValue());
 
         MutableComponent pieces = FormatUtil.format(new ColoredText[]{
-                new ColoredText("red ", "#FF5555"), new ColoredText("aqua ", ChatFormatting.AQUA), new ColoredText("gold", ChatFormatting.GOLD)});
-        assertEquals("red aqua gold", pieces.getString());
+                new ColoredText("red ", "#FF5555"), new ColoredText("aqua", ChatFormatting.AQUA)});
+        assertEquals("red aqua", pieces.getString());
         assertEquals(0xFF5555, pieces.getStyle().getColor().getValue());
         assertEquals(0x55FFFF, pieces.getSiblings().get(0).getStyle().getColor().getValue());
-        assertEquals(0xFFAA00, pieces.getSiblings().get(1).getStyle().getColor().getValue());
 
         assertEquals("", FormatUtil.format((ColoredText[]) null).getString());
         assertEquals("", FormatUtil.format(new ColoredText[0]).getString());

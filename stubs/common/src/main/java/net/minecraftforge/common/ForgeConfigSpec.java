@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: enum values with their comments, kept in a TOML file through night-config.
+// Stand-in for Forge's ForgeConfigSpec: enum values kept in a TOML file through night-config.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

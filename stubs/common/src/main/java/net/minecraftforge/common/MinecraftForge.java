@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the FORGE event bus, where the game posts its events.
+// Stand-in for Forge's MinecraftForge: the FORGE event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.EventBus;

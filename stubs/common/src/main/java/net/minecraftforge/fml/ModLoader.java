@@ -1,7 +1,6 @@
-// Stand-in for Forge's mod loading, the host's part. It finds each mod by its META-INF/mods.toml (a mod folder on the
-// class path, as the example and the tests run it), hands the mixins configs named in its manifest to Mixin, registers
-// its @Mod.EventBusSubscriber classes for the client, creates its @Mod class, then opens each config the mod registered
-// as <game dir>/config/<file name> and posts the config event that the game version makes.
+// Stand-in for Forge's mod loading (the host's part): for each mod folder with a META-INF/mods.toml on the class path,
+// applies the mixins configs its manifest names, registers its client @Mod.EventBusSubscriber classes, creates its @Mod
+// class, then opens each config it registered under <game dir>/config and posts the config event the game version makes.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -16,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 import java.util.jar.Manifest;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -32,9 +30,6 @@ public final class ModLoader {
     public static EventBus modEventBus = new EventBus();
     static final List<ModConfig> configs = new ArrayList<>();
     static String loadingModId;
-
-    private ModLoader() {
-    }
 
     public static void loadMods(Path gameDir, Function<ModConfig, ? extends Event> configEvent) throws Exception {
         modEventBus = new EventBus();
@@ -52,24 +47,17 @@ public final class ModLoader {
                             Mixins.addConfiguration(mixinConfig.trim());
                 }
             }
-            List<Class<?>> classes = new ArrayList<>();
-            List<Path> classFiles;
             try (Stream<Path> files = Files.walk(root)) {
-                classFiles = files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
-            }
-            for (Path file : classFiles) {
-                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
-            }
-            for (Class<?> type : classes) {
-                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
-                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
-            }
-            for (Class<?> type : classes) {
-                if (type.isAnnotationPresent(Mod.class)) {
-                    loadingModId = type.getAnnotation(Mod.class).value();
-                    type.getConstructor().newInstance();
+                for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
+                    String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                    Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
+                    Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                    if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+                        (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
+                    if (type.isAnnotationPresent(Mod.class)) {
+                        loadingModId = type.getAnnotation(Mod.class).value();
+                        type.getConstructor().newInstance();
+                    }
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a named key; each press of its key is a click that consumeClick takes back.
+// Stand-in for Minecraft's KeyMapping: each press of its key is a click until consumeClick takes it.
 package net.minecraft.client;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyboardHandler: a key press clicks the mapping on that key, then Forge posts InputEvent.Key.
+// Stand-in for Minecraft's KeyboardHandler: a key press clicks its mapping, then Forge posts InputEvent.Key.
 package net.minecraft.client;
 
 import net.minecraftforge.client.event.InputEvent;

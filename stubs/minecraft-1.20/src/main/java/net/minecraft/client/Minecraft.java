@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client: the one game, its player (null while no world is open), options and keyboard.
-// launch is the host's start: Forge loads the mods and their configs, then the game asks them for their key mappings.
+// Stand-in for Minecraft's client, the one game; launch is the host's start: Forge loads the mods, then the game
+// asks them for key mappings.
 package net.minecraft.client;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Options: the key mappings the game offers in its controls.
+// Stand-in for Minecraft's Options: the key mappings in the controls.
 package net.minecraft.client;
 
 public class Options {

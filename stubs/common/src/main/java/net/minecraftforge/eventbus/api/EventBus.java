@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: listeners by event type, from the @SubscribeEvent static methods of a class or from
-// a Consumer, whose event type is found with TypeTools, as Forge finds it.
+// Stand-in for Forge's event bus: listeners from @SubscribeEvent static methods, or Consumers typed with TypeTools.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

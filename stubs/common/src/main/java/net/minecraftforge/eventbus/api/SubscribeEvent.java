@@ -1,4 +1,4 @@
-// Stand-in for Forge's @SubscribeEvent: a static method of a registered class that listens to the event it takes.
+// Stand-in for Forge's @SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

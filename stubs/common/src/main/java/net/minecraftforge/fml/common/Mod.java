@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: marks the class Forge creates to start a mod, and the classes it registers on an event bus.
+// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

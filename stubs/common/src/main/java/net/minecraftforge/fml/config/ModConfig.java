@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: a config a mod registered and its file name; ModConfigEvent is Forge 36's config event.
+// Stand-in for Forge's ModConfig, with Forge 36's ModConfigEvent.
 package net.minecraftforge.fml.config;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Mixin: the classes a mixin class is applied to.
+// Stand-in for Mixin's @Mixin.
 package org.spongepowered.asm.mixin;
 
 import java.lang.annotation.ElementType;

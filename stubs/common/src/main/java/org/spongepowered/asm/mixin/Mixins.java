@@ -1,6 +1,6 @@
-// Stand-in for Mixin: reads a mixins config and applies the @Inject handlers of its mixins at the HEAD of their target
-// methods. No class is rewritten here: a target stand-in calls injectHead where Mixin would have woven the call in, and
-// the handlers run on an instance of a subclass of the abstract mixin class, made with Byte Buddy.
+// Stand-in for Mixin: applies the @Inject handlers of a mixins config at the HEAD of their targets. No class is rewritten:
+// a target stand-in calls injectHead where Mixin would weave the call in, and the handlers run on an instance of a
+// Byte Buddy subclass of the abstract mixin class.
 package org.spongepowered.asm.mixin;
 
 import java.io.InputStreamReader;
@@ -27,9 +27,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public final class Mixins {
     private static final Set<String> CONFIGS = new HashSet<>();
     private static final Map<String, List<Predicate<String>>> HEAD_HANDLERS = new HashMap<>();
-
-    private Mixins() {
-    }
 
     public static void addConfiguration(String configFile) throws Exception {
         if (!CONFIGS.add(configFile))

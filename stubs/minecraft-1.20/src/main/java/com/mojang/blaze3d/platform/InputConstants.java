@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputConstants: a keyboard key by its GLFW key code.
+// Stand-in for Minecraft's InputConstants: a key by its GLFW code.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

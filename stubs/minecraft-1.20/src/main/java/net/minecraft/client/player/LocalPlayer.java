@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: the player in the world; each system message is kept as a line of its chat.
+// Stand-in for Minecraft's LocalPlayer: keeps each system message as a chat line.
 package net.minecraft.client.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: chat text with a style and the components appended to it.
+// Stand-in for Minecraft's MutableComponent: text, a style and the components appended.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -33,7 +33,6 @@ public class MutableComponent {
         return this;
     }
 
-    // withStyle
     public MutableComponent m_130944_(ChatFormatting... formats) {
         for (ChatFormatting format : formats)
             m_130940_(format);

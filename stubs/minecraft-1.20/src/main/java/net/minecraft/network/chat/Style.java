@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: the colour and formats of chat text; each change gives a new style.
+// Stand-in for Minecraft's Style: a colour and formats; each change gives a new style.
 package net.minecraft.network.chat;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextColor: an RGB colour of chat text.
+// Stand-in for Minecraft's TextColor: an RGB colour.
 package net.minecraft.network.chat;
 
 public final class TextColor {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InputEvent (1.20): Key is posted on the FORGE bus after the game handled a key press.
+// Stand-in for Forge's InputEvent (1.20).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

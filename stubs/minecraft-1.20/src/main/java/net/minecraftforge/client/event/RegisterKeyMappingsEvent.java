@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: a mod registers its key mappings with the game's options.
+// Stand-in for Forge's RegisterKeyMappingsEvent: registers key mappings with the options.
 package net.minecraftforge.client.event;
 
 import java.util.Arrays;

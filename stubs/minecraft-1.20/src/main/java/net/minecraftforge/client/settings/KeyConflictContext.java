@@ -1,4 +1,4 @@
-// Stand-in for Forge's KeyConflictContext: where a key mapping counts (IN_GAME: while no screen is open).
+// Stand-in for Forge's KeyConflictContext.
 package net.minecraftforge.client.settings;
 
 public enum KeyConflictContext {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's BattleMusic: the battle music started last, or null when none was.
+// Stand-in for Pixelmon's BattleMusic: the battle music started last, or null.
 package com.pixelmonmod.pixelmon.client.music;
 
 public class BattleMusic {

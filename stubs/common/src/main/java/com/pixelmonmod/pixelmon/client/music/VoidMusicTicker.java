@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's VoidMusicTicker: the background music playing, or null when none is.
+// Stand-in for Pixelmon's VoidMusicTicker: the background music playing, or null.
 package com.pixelmonmod.pixelmon.client.music;
 
 public class VoidMusicTicker {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's AbstractPixelmonPacket: a packet that knows its direction and how it is handled.
+// Stand-in for Pixelmon's AbstractPixelmonPacket.
 package com.pixelmonmod.pixelmon.comm.data;
 
 public abstract class AbstractPixelmonPacket {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's PacketDirection: which side a packet goes to.
+// Stand-in for Pixelmon's PacketDirection.
 package com.pixelmonmod.pixelmon.comm.data;
 
 public enum PacketDirection {

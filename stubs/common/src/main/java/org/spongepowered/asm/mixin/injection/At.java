@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @At: where in the target method a handler is called ("HEAD" is the only point applied here).
+// Stand-in for Mixin's @At (only "HEAD" is applied here).
 package org.spongepowered.asm.mixin.injection;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Inject: a handler called in the named target methods, at the given point.
+// Stand-in for Mixin's @Inject.
 package org.spongepowered.asm.mixin.injection;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LiteralContents: the plain text of a chat component.
+// Stand-in for Minecraft's LiteralContents.
 package net.minecraft.network.chat.contents;
 
 public record LiteralContents(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfigEvent (1.20): posted on the MOD bus when a config of the mod is loaded.
+// Stand-in for Forge's ModConfigEvent (1.20).
 package net.minecraftforge.fml.event.config;
 
 import net.minecraftforge.eventbus.api.Event;

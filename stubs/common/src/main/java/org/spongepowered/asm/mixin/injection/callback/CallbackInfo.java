@@ -1,4 +1,4 @@
-// Stand-in for Mixin's CallbackInfo: handed to an @Inject handler, which may cancel the rest of the target method.
+// Stand-in for Mixin's CallbackInfo: lets an @Inject handler cancel the rest of the target method.
 package org.spongepowered.asm.mixin.injection.callback;
 
 import java.util.concurrent.CancellationException;

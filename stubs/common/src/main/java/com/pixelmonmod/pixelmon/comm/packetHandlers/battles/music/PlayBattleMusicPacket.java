@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's PlayBattleMusicPacket: handled on the client, it starts the battle music.
+// Stand-in for Pixelmon's PlayBattleMusicPacket: handling it starts the battle music.
 package com.pixelmonmod.pixelmon.comm.packetHandlers.battles.music;
 
 import com.pixelmonmod.pixelmon.client.music.BattleMusic;

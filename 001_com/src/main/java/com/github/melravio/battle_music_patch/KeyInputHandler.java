@@ -1,0 +1,16 @@
+package com.github.melravio.battle_music_patch;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "battle_music_patch", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+public class KeyInputHandler {
+    @SubscribeEvent
+    public static void onKeyInput(InputEvent.KeyInputEvent event) {
+        while (Keybindings.switchMode.func_151468_f()) {
+            KeybindVariables.switchMode();
+        }
+    }
+}
