@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
@@ -31,7 +31,7 @@ public final class ModLoader {
     static final List<ModConfig> configs = new ArrayList<>();
     static String loadingModId;
 
-    public static void loadMods(Path gameDir, Function<ModConfig, ? extends Event> configEvent) throws Exception {
+    public static void loadMods(Path gameDir, Supplier<? extends Event> configEvent) throws Exception {
         modEventBus = new EventBus();
         MinecraftForge.EVENT_BUS = new EventBus();
         configs.clear();
@@ -65,7 +65,7 @@ public final class ModLoader {
             Path file = gameDir.resolve("config").resolve(config.getFileName());
             Files.createDirectories(file.getParent());
             config.getSpec().setConfig(CommentedFileConfig.builder(file).sync().build());
-            modEventBus.post(configEvent.apply(config));
+            modEventBus.post(configEvent.get());
         }
     }
 }

@@ -26,14 +26,5 @@ public class ModConfig {
     public enum Type { CLIENT }
 
     public static class ModConfigEvent extends Event {
-        private final ModConfig config;
-
-        public ModConfigEvent(ModConfig config) {
-            this.config = config;
-        }
-
-        public ModConfig getConfig() {
-            return config;
-        }
     }
 }

@@ -2,10 +2,7 @@
 package com.pixelmonmod.pixelmon.comm.data;
 
 public abstract class AbstractPixelmonPacket {
-    protected final PacketDirection direction;
-
     public AbstractPixelmonPacket(PacketDirection direction) {
-        this.direction = direction;
     }
 
     public abstract void handlePacket();

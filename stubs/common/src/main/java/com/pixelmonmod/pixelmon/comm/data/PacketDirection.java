@@ -2,6 +2,5 @@
 package com.pixelmonmod.pixelmon.comm.data;
 
 public enum PacketDirection {
-    TO_CLIENT,
-    TO_SERVER
+    TO_CLIENT
 }

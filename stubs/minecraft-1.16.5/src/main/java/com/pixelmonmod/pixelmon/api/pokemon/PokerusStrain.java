@@ -1,4 +1,4 @@
 // Stand-in for Pixelmon's PokerusStrain.
 package com.pixelmonmod.pixelmon.api.pokemon;
 
-public enum PokerusStrain { UNINFECTED, A, B, C, D }
+public enum PokerusStrain { UNINFECTED, A }
