@@ -14,7 +14,7 @@ public class ForgeConfigSpec {
         this.values = values;
     }
 
-    // The host hands over the opened file: a value that is missing or no constant of its enum gets its default.
+    // The host hands over the opened file: a missing value gets its default.
     public void setConfig(CommentedFileConfig config) {
         this.config = config;
         config.load();
@@ -72,13 +72,7 @@ public class ForgeConfigSpec {
         }
 
         private void correct() {
-            V value;
-            try {
-                value = get();
-            } catch (IllegalArgumentException e) {
-                value = null;
-            }
-            if (value == null)
+            if (get() == null)
                 set(defaultValue);
             spec.config.setComment(path, comment);
         }
