@@ -20,11 +20,11 @@ public class KeybindVariables
         Config.SPEC.save();
 
         if (Config.battleMusicMode == BattleMusicMode.NEVER_PLAY)
-            SendMessage("Battle music is disabled.", net.minecraft.ChatFormatting.GREEN);
+            SendMessage("Battle music is disabled.", ChatFormatting.GREEN);
         else if (Config.battleMusicMode == BattleMusicMode.PRIORITIZE_BACKGROUND_MUSIC)
-            SendMessage("Battle music won't play if background music is playing.", net.minecraft.ChatFormatting.YELLOW);
+            SendMessage("Battle music won't play if background music is playing.", ChatFormatting.YELLOW);
         else
-            SendMessage("Battle music will always play.", net.minecraft.ChatFormatting.AQUA);
+            SendMessage("Battle music will always play.", ChatFormatting.AQUA);
     }
 
     public static void SendMessage(final String message, final ChatFormatting color)
