@@ -30,7 +30,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderState;
@@ -101,11 +100,9 @@ public class PokemonSummaryPCScreen {
         if (!this.isVisible) return;
 
         if (pcScreen.selectedPokemon != null) {
-            StoragePosition position = this.pcScreen.selected;
-            this.setPokemon(this.pcScreen.getPokemon(position));
+            this.setPokemon(this.pcScreen.getPokemon(this.pcScreen.selected));
         } else {
-            Pokemon pokemon = this.pcScreen.getSlotAt(mouseX, mouseY);
-            this.setPokemon(pokemon);
+            this.setPokemon(this.pcScreen.getSlotAt(mouseX, mouseY));
         }
         if (this.pokemon != null) {
             this.drawGuiContainerBackgroundLayer(matrix);
@@ -212,7 +209,7 @@ public class PokemonSummaryPCScreen {
         return h + 10;
     }
 
-    protected int drawGender(MatrixStack graphics, int xPos, int yPos) {
+    protected int drawGender(MatrixStack matrixStack, int xPos, int yPos) {
         int height = 8;
         if (this.pokemon.isEgg()) {
             return 0;
@@ -221,7 +218,7 @@ public class PokemonSummaryPCScreen {
         if (gender != Gender.NONE) {
             ResourceLocation rl = gender == Gender.MALE ? Resources.male : gender == Gender.FEMALE ? Resources.female : null;
             if (rl != null) {
-                ScreenHelper.drawImageQuad(rl, graphics, xPos, yPos, 5, height, 0, 0, 1, 1, 1, 1, 1, 1, 0.0f);
+                ScreenHelper.drawImageQuad(rl, matrixStack, xPos, yPos, 5, height, 0, 0, 1, 1, 1, 1, 1, 1, 0.0f);
             }
         }
         return height;
@@ -250,14 +247,14 @@ public class PokemonSummaryPCScreen {
 
     public static final int AZURE = Color.decode("#55FFFF").getRGB();
 
-    protected int drawNature(MatrixStack graphics, int xPos, int yPos) {
+    protected int drawNature(MatrixStack matrixStack, int xPos, int yPos) {
         int color = this.pokemon.getBaseNature() != this.pokemon.getNature() ? TextColors.GREEN : TextColors.LIGHT_GRAY;
         String label = I18n.func_135052_a("gui.screenpokechecker.nature");
-        drawString(graphics, label, xPos, yPos, TextColors.GRAY, true);
+        drawString(matrixStack, label, xPos, yPos, TextColors.GRAY, true);
         String nature = pokemon.isEgg() ? "???" : pokemon.getNature().getLocalizedName();
         int spaceForValue = xSize - xPos - mc.field_71466_p.func_78256_a(label);
         int x = pokemon.isEgg() ? (3 * xSize / 4) : xSize - (spaceForValue / 2);
-        drawCenteredString(graphics, nature, x, yPos, color, true);
+        drawCenteredString(matrixStack, nature, x, yPos, color, true);
         return 9;
     }
 
@@ -371,7 +368,7 @@ public class PokemonSummaryPCScreen {
         RenderSystem.disableBlend();
     }
 
-    public static final BattleStatsType[] hStats = {BattleStatsType.HP, BattleStatsType.SPECIAL_ATTACK, BattleStatsType.SPECIAL_DEFENSE, BattleStatsType.SPEED, BattleStatsType.DEFENSE, BattleStatsType.ATTACK};
+    public static final BattleStatsType[] hexagonStats = {BattleStatsType.HP, BattleStatsType.SPECIAL_ATTACK, BattleStatsType.SPECIAL_DEFENSE, BattleStatsType.SPEED, BattleStatsType.DEFENSE, BattleStatsType.ATTACK};
 
     protected int drawStatHexagon(MatrixStack matrixStack, int xPos, int yPos, int radius) {
         Point polygonCenter = new Point(xPos, yPos);
@@ -408,15 +405,15 @@ public class PokemonSummaryPCScreen {
         matrixStack.func_227865_b_();
 
         int max = 0;
-        int[] sf = new int[6];
-        for (int i = 0; i < hStats.length; i++) {
-            int stat = pokemon.getStat(hStats[i]);
-            sf[i] = stat;
+        int[] stats = new int[hexagonStats.length];
+        for (int i = 0; i < hexagonStats.length; i++) {
+            int stat = pokemon.getStat(hexagonStats[i]);
+            stats[i] = stat;
             max = Math.max(max, stat);
         }
 
-        drawPolygon(matrixStack, getHexagonPoints(polygonCenter, radius, new float[]{((float) sf[0]) / max, ((float) sf[1]) / max,
-                ((float) sf[2]) / max, ((float) sf[3]) / max, ((float) sf[4]) / max, ((float) sf[5]) / max}), polygonCenter, new Color(0.60784316f, 0.75686276f, 0.8980392f, 0.8f).getRGB());
+        drawPolygon(matrixStack, getHexagonPoints(polygonCenter, radius, new float[]{((float) stats[0]) / max, ((float) stats[1]) / max,
+                ((float) stats[2]) / max, ((float) stats[3]) / max, ((float) stats[4]) / max, ((float) stats[5]) / max}), polygonCenter, new Color(0.60784316f, 0.75686276f, 0.8980392f, 0.8f).getRGB());
 
         matrixStack.func_227860_a_();
         float fontScaleLabel = 0.75f;
@@ -487,8 +484,6 @@ public class PokemonSummaryPCScreen {
         int valueColor = TextColors.LIGHT_GRAY;
         PaletteProperties palette = pokemon.getPalette();
         if (pokemon.isEgg()) {
-            int spaceForValue = xSize - xPos - mc.field_71466_p.func_78256_a(label);
-            int valueX = xSize - (spaceForValue / 2);
             drawString(matrixStack, label, xPos, yPos + 6, labelColor, true);
             drawCenteredString(matrixStack, "???", (3 * xSize) / 4, yPos + 6, valueColor, true);
             return allocatedHeight;
@@ -535,7 +530,7 @@ public class PokemonSummaryPCScreen {
         centerRibbon = pokemon.getDisplayedRibbon();
         // Find any ribbons given from the right.
         for (int i = pokemon.getRibbons().size() - 1; i >= 0; i--) {
-            Ribbon r = (Ribbon) pokemon.getRibbons().get(i);
+            Ribbon r = pokemon.getRibbons().get(i);
             if (centerRibbon == null) {
                 centerRibbon = r;
             } else if (rightRibbon == null && !Objects.equals(r, centerRibbon)) {
@@ -566,7 +561,6 @@ public class PokemonSummaryPCScreen {
     }
 
     public void drawPokemonInfo(MatrixStack matrixStack, int mouseX, int mouseY) {
-        FontRenderer font = pcScreen.getMinecraft().field_71466_p;
         final int PADDING = 3;
         int y = 10;
         int x = 6;
@@ -588,7 +582,6 @@ public class PokemonSummaryPCScreen {
     }
 
     public void drawExtraPokemonInfo(MatrixStack matrixStack, int mouseX, int mouseY) {
-        FontRenderer font = pcScreen.getMinecraft().field_71466_p;
         final int PADDING = 3;
         int y = 47;
         int x = 6;
@@ -601,7 +594,7 @@ public class PokemonSummaryPCScreen {
         y += PADDING;
         y += PADDING;
         int ribbonDisplayHeight = 25;
-        int ribbonsBottom = y + drawRibbons(matrixStack, 3, y, xSize - (2 * 3), ribbonDisplayHeight);
+        drawRibbons(matrixStack, 3, y, xSize - (2 * 3), ribbonDisplayHeight);
     }
 
     public void drawGuiContainerBackgroundLayer(MatrixStack matrix) {

@@ -5,7 +5,6 @@ import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
 import com.pixelmonmod.pixelmon.api.storage.PCStorage;
 import com.pixelmonmod.pixelmon.api.storage.StoragePosition;
 import com.pixelmonmod.pixelmon.client.storage.ClientStorageManager;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 
 public class PCScreen extends AbstractGui {
@@ -33,5 +32,4 @@ public class PCScreen extends AbstractGui {
     }
 
     public Pokemon getPokemon(StoragePosition position) { return storage.getBox(position.box).get(position.order); }
-    public Minecraft getMinecraft() { return Minecraft.func_71410_x(); }
 }
