@@ -9,7 +9,7 @@ public class RenderSystem {
     public static void disableBlend() {}
     public static void enableDepthTest() {}
     public static void color4f(float red, float green, float blue, float alpha) {}
-    public static void blendFunc(int source, int destination) {}
+    public static void blendFunc(GlStateManager.SourceFactor source, GlStateManager.DestFactor destination) {}
     public static void blendFuncSeparate(GlStateManager.SourceFactor source, GlStateManager.DestFactor destination,
                                          GlStateManager.SourceFactor sourceAlpha, GlStateManager.DestFactor destinationAlpha) {}
 }

@@ -163,7 +163,7 @@ public class PokemonSummaryPCScreen {
         // Draw the gmax factor icon.
         if (pokemon.hasGigantamaxFactor()) {
             RenderSystem.enableBlend();
-            RenderSystem.blendFunc(770, 771);
+            RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
             ScreenHelper.drawImageQuad(Resources.gmaxFactor, matrixStack, xPos + 2 + mc.field_71466_p.func_238414_a_(text) / 2, yPos - 4, 14, 14, 0, 0, 1, 1, 1, 1, 1, 1, 0);
         }
         return 9;
@@ -192,7 +192,7 @@ public class PokemonSummaryPCScreen {
         AbstractGui.func_238463_a_(matrixStack, xPos - 1, yPos + 1, 0, 0, 38, 38, -38, 38);
 
         RenderSystem.enableBlend();
-        RenderSystem.blendFunc(770, 771);
+        RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
         int iconYPos = yPos + 7;
         if (pokemon.isShiny()) {
@@ -283,7 +283,7 @@ public class PokemonSummaryPCScreen {
         final float fontScale = 0.9f;
         matrixStack.func_227862_a_(fontScale, fontScale, 1f);
         RenderSystem.enableBlend();
-        RenderSystem.blendFunc(770, 771);
+        RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         for (int i = 0; i < moveset.size(); i++) {
             Attack move = this.pokemon.getMoveset().get(i);
             if (move != null) {
@@ -599,7 +599,7 @@ public class PokemonSummaryPCScreen {
 
     public void drawGuiContainerBackgroundLayer(MatrixStack matrix) {
         RenderSystem.enableBlend();
-        RenderSystem.blendFunc(770, 771);
+        RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         ResourceLocation wallpaper = WallpapersListener.getWallpaper(pcScreen.storage.getBox(pcScreen.boxNumber).getWallpaper());
         drawBackgroundFromSprite(matrix, wallpaper, guiLeft, guiTop, this.xSize, this.ySize);
         int gui2Left = pcScreen.pcRight + 13 + padding;
