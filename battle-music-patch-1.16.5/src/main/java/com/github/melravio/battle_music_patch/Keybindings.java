@@ -5,13 +5,14 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import org.lwjgl.glfw.GLFW;
 
 @OnlyIn(Dist.CLIENT)
 public final class Keybindings {
     public static KeyBinding switchMode;
 
     public static void register(final FMLClientSetupEvent event) {
-        switchMode = create("switch_mode", 90); //Letter Z
+        switchMode = create("switch_mode", GLFW.GLFW_KEY_Z);
 
         ClientRegistry.registerKeyBinding(switchMode);
     }
