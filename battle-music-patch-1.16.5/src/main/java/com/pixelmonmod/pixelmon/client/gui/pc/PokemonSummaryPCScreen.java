@@ -24,7 +24,6 @@ import com.pixelmonmod.pixelmon.client.storage.ClientStorageManager;
 import java.awt.Color;
 import java.awt.Point;
 import java.util.Objects;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -664,8 +663,7 @@ public class PokemonSummaryPCScreen {
             double labelX = (float) x - mc.field_71466_p.func_78256_a(label) / 2f - 3;
             double labelY = (float) y - 4.5f - 1;
             double offsetX = RandomHelper.getRandom().nextInt(mc.field_71466_p.func_78256_a(label) + 4);
-            Random random = RandomHelper.getRandom();
-            particleEngine.drawAtOffset(matrixStack, null, labelX, labelY, offsetX, random.nextInt(11));
+            particleEngine.drawAtOffset(matrixStack, null, labelX, labelY, offsetX, RandomHelper.getRandom().nextInt(11));
         }
     }
 
